@@ -19,8 +19,7 @@ public class Generateur {
     File[] files_corpus = null;
 
     public void setDirectoryCorpus(String directory_name){
-        // Stores the listFiles result as is, including null when the path is not a readable
-        // directory.
+        // Throws IllegalArgumentException when the path is not a readable directory.
         files_corpus = dir.getFiles(directory_name);
     }
 

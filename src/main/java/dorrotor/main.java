@@ -42,7 +42,7 @@ public class main {
                 System.out.println("like" + generateur.getChannelId());
                 System.out.println("message" + array_comments_generater.get(j).toString());
                 
-                 array_comments.add(array_comments);
+                 array_comments.add(array_comments_generater.get(j));
              }
 
         }
