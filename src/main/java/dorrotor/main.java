@@ -29,11 +29,11 @@ public class main {
             System.out.println("Nom du fichier " + files_corpus[generated_integer].getAbsolutePath());
             String txt = txt_generator.getTxt(10, 50, files_corpus[generated_integer].getAbsolutePath());
             System.out.println(txt);
-            Object[] arra_ = generateur.getComments(7, 20, 10,
+            Object[] array_comments_author = generateur.getComments(7, 20, 10,
              10, 5, 20);
 
-             ArrayList array_comments_generater = (ArrayList)arra_[0];
-             ArrayList array_author_generater = (ArrayList)arra_[1];
+             ArrayList array_comments_generater = (ArrayList)array_comments_author[0];
+             ArrayList array_author_generater = (ArrayList)array_comments_author[1];
              ArrayList array_comments = new ArrayList();
              // The author list matches the comment list in size, so get(j) stays in range on both.
              for(int j = 0; j < array_comments_generater.size(); j++){
