@@ -35,9 +35,9 @@ public class Generateur {
     public String getDescription(int K,int taille_max,int taille_min){ 
 
         int index_corpus = random_integer.getIntegerGenerated(files_corpus.length-1,0);
-        int taille_title = random_integer.getIntegerGenerated(taille_max, taille_min);
-        String title = txt_generator.getTxt(K, taille_title, files_corpus[index_corpus].getAbsolutePath());
-        return title;
+        int taille_description = random_integer.getIntegerGenerated(taille_max, taille_min);
+        String description = txt_generator.getTxt(K, taille_description, files_corpus[index_corpus].getAbsolutePath());
+        return description;
     }
 
     /**
@@ -67,8 +67,8 @@ public class Generateur {
 
         for(int  i = 0; i < nb_tags; i++) {
             int index_corpus = random_integer.getIntegerGenerated(files_corpus.length-1,0);
-            int taille_comments = random_integer.getIntegerGenerated(taille_max,taille_min);
-            String tag = txt_generator.getTxt(K, taille_comments, files_corpus[index_corpus].getAbsolutePath());
+            int taille_tag = random_integer.getIntegerGenerated(taille_max,taille_min);
+            String tag = txt_generator.getTxt(K, taille_tag, files_corpus[index_corpus].getAbsolutePath());
             array_tags.add(tag);
         }
         return array_tags;
@@ -112,13 +112,13 @@ public class Generateur {
         ArrayList array_authors = new ArrayList();
         // taille_max_author bounds the count, while taille_max and taille_min bound each name's
         // length.
-        int nb_comments = random_integer.getIntegerGenerated(taille_max_author, 0);
+        int nb_authors = random_integer.getIntegerGenerated(taille_max_author, 0);
 
-        for(int i = 0; i < nb_comments; i++) {
+        for(int i = 0; i < nb_authors; i++) {
                 int index_corpus = random_integer.getIntegerGenerated(files_corpus.length-1,0);
             int taille_author = random_integer.getIntegerGenerated(taille_max,taille_min);
-            String authors = txt_generator.getTxt(K, taille_author, files_corpus[index_corpus].getAbsolutePath());
-            array_authors.add(authors);
+            String author = txt_generator.getTxt(K, taille_author, files_corpus[index_corpus].getAbsolutePath());
+            array_authors.add(author);
         }
 
         return array_authors;
